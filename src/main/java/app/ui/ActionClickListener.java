@@ -17,7 +17,7 @@ import com.welbenor.tankvolumecalculator.R;
 import java.text.DecimalFormat;
 
 import Z1.k_2;
-import helpers.RecordStorage;
+import util.RecordStorage;
 
 /**
  * One listener class serves three buttons. Action 0 calculates, action 1 shares the last result,
@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Any failure while saving is ignored, so the displayed result stays on
                     // screen.
                     try {
-                        RecordStorage.save(activity);
+                        RecordStorage.onCalculated(activity);
                     } catch (Exception e) {
                     }
                 } else if (activity.selectedShapeIndex == 2) {
@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     barView = bar.i;
                     barView.setBackgroundColor(color);
                     bar.k = 1350;
-                    textView = (TextView)barView.findViewById(R.id.snackbarTextView);
+                    textView = (TextView)barView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(activity.getResources().getColor(R.color.white));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     textView.setTextSize(18.0F);
@@ -304,7 +304,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Both outcomes share the same snackbar duration, text style and display calls.
                 bar.k = 1350;
-                textView = (TextView)barView.findViewById(R.id.snackbarTextView);
+                textView = (TextView)barView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(activity.getResources().getColor(R.color.white));
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 textView.setTextSize(18.0F);

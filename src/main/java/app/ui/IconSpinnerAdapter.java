@@ -13,10 +13,13 @@ import com.welbenor.tankvolumecalculator.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import ui.CategoryItem;
+import ui.HorizontalShapeItem;
+
 /**
- * type selects the item class that items holds: 0 is IconItem, 1 is ItemInfo, anything else is
- * ShapeItem. The constructor does not set layoutRes, items or inflater, so they must be assigned
- * before the first getView.
+ * type selects the item class that items holds: 0 is IconItem, 1 is HorizontalShapeItem, anything
+ * else is CategoryItem. The constructor does not set layoutRes, items or inflater, so they must be
+ * assigned before the first getView.
  */
 public final class IconSpinnerAdapter extends ArrayAdapter {
 
@@ -63,8 +66,8 @@ public final class IconSpinnerAdapter extends ArrayAdapter {
                 View itemView = this.inflater.inflate(layout, parent, false);
                 ImageView iconView = (ImageView) itemView.findViewById(R.id.item_titleicon);
                 ArrayList items = this.items;
-                iconView.setImageResource(((ItemInfo) items.get(position)).iconRes);
-                ((TextView) itemView.findViewById(R.id.item_title)).setText(((ItemInfo) items.get(position)).title);
+                iconView.setImageResource(((HorizontalShapeItem) items.get(position)).iconRes);
+                ((TextView) itemView.findViewById(R.id.item_title)).setText(((HorizontalShapeItem) items.get(position)).title);
                 return itemView;
             }
             default: {
@@ -72,8 +75,8 @@ public final class IconSpinnerAdapter extends ArrayAdapter {
                 View itemView = this.inflater.inflate(layout, parent, false);
                 ImageView iconView = (ImageView) itemView.findViewById(R.id.item_titleicon);
                 ArrayList items = this.items;
-                iconView.setImageResource(((ShapeItem) items.get(position)).iconRes);
-                ((TextView) itemView.findViewById(R.id.item_title)).setText(((ShapeItem) items.get(position)).title);
+                iconView.setImageResource(((CategoryItem) items.get(position)).iconRes);
+                ((TextView) itemView.findViewById(R.id.item_title)).setText(((CategoryItem) items.get(position)).title);
                 return itemView;
             }
         }

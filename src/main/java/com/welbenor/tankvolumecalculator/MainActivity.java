@@ -118,7 +118,7 @@ public class MainActivity extends j_2 implements b_2 {
     public TextView labelLength;
     public TextView labelHeight;
     public TextView labelFill;
-    public TextView labelWidth;
+    public TextView labelMass;
     public TextView labelDiameter;
     public TextView totalVolumeText;
     public TextView totalVolumeAltText;
@@ -414,7 +414,7 @@ public class MainActivity extends j_2 implements b_2 {
         labelLength = (TextView) findViewById(2131296348);
         labelHeight = (TextView) findViewById(2131296372);
         labelFill = (TextView) findViewById(2131296500);
-        labelWidth = (TextView) findViewById(2131296418);
+        labelMass = (TextView) findViewById(2131296418);
         labelDiameter = (TextView) findViewById(2131296427);
         totalVolumeText = (TextView) findViewById(2131296838);
         totalVolumeAltText = (TextView) findViewById(2131296837);
@@ -444,11 +444,11 @@ public class MainActivity extends j_2 implements b_2 {
         IconSpinnerAdapter verticalAdapter = new IconSpinnerAdapter(this, 2131296517, verticalShapes, 0);
         verticalAdapter.items = verticalShapes;
         verticalAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
-        verticalAdapter.itemLayout = 2131492993;
+        verticalAdapter.layoutRes = 2131492993;
         IconSpinnerAdapter horizontalAdapter = new IconSpinnerAdapter(this, 2131296517, horizontalShapes, 1);
         horizontalAdapter.items = horizontalShapes;
         horizontalAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
-        horizontalAdapter.itemLayout = 2131492993;
+        horizontalAdapter.layoutRes = 2131492993;
         ImageView shapeImage = (ImageView) findViewById(2131296515);
         LinearLayout inputLayout = (LinearLayout) findViewById(2131296779);
 
@@ -545,7 +545,7 @@ public class MainActivity extends j_2 implements b_2 {
         IconSpinnerAdapter categoryAdapter = new IconSpinnerAdapter(this, 2131296517, categories, 2);
         categoryAdapter.items = categories;
         categoryAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
-        categoryAdapter.itemLayout = 2131492993;
+        categoryAdapter.layoutRes = 2131492993;
         categorySpinner.setAdapter(categoryAdapter);
         categorySpinner.setOnItemSelectedListener(new TankCategoryListener(this, shapeSpinner, verticalAdapter, shapeImage, horizontalAdapter));
         shapeSpinner.setOnItemSelectedListener(new TankTypeListener(this, categorySpinner, shapeImage));
@@ -679,7 +679,7 @@ public class MainActivity extends j_2 implements b_2 {
 
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
-            shapeName = getString(2131820825) + " - " + getString(2131820609);
+            shapeName = getString(2131820825) + " - " + getString(2131820610);
             lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
             heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Stand-in for the ads SDK's callback marker type. */
+public interface Callback {
+}

@@ -1,0 +1,6 @@
+package u1;
+
+/** Stand-in for the consent SDK's failure listener. */
+public interface OnConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(String error);
+}

@@ -1,0 +1,10 @@
+package viewcompat;
+
+/** Stand-in for androidx ContentInfoCompat: wraps its implementation. */
+public final class ContentInfoCompatWrapper {
+    public final ContentInfoCompatImpl impl;
+
+    public ContentInfoCompatWrapper(ContentInfoCompatImpl impl) {
+        this.impl = impl;
+    }
+}
