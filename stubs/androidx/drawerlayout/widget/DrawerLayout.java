@@ -27,9 +27,9 @@ public class DrawerLayout extends FrameLayout {
     /** The drawer child whose layout_gravity holds the given gravity, or null. */
     public View e(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if ((((LayoutParams) child.getLayoutParams()).gravity & gravity) == gravity) {
-                return child;
+            int childGravity = ((LayoutParams) getChildAt(i).getLayoutParams()).gravity;
+            if (childGravity != LayoutParams.UNSPECIFIED_GRAVITY && (childGravity & gravity) == gravity) {
+                return getChildAt(i);
             }
         }
         return null;

@@ -40,6 +40,12 @@ public class db_RecordsActivity extends Activity {
         listView.setAdapter(new RecordsAdapter(this, this, records));
     }
 
+    @Override
+    public final void onDestroy() {
+        dbHelper.close();
+        super.onDestroy();
+    }
+
     public final void deleteRecord(int id) {
         dbHelper.getWritableDatabase().delete("contacts", "id = ?", new String[] {String.valueOf(id)});
         loadRecords();
