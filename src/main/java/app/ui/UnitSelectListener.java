@@ -11,8 +11,8 @@ import Z1.k_2;
 
 /**
  * Saves the chosen length-unit position and updates the activity's unitScale, unitLabel and field
- * labels to match it. Position 0 picks metre or feet and position 1 picks cm or inch, depending on
- * unitSystem.
+ * labels to match it. Lengths are in metres (metric) or feet (imperial): position 0 picks
+ * millimetres or inches and position 1 metres or feet, depending on unitSystem.
  */
 public final class UnitSelectListener implements AdapterView.OnItemSelectedListener {
 
@@ -54,8 +54,8 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
                 activity.labelDiameter.setText(densityUnit);
                 unitText = activity.getString(R.string.text_metre_unit);
             } else {
-                // 0.0833333333 is 1/12, the ratio of an inch to a foot. The cm and inch positions
-                // use 1.0.
+                // 0.0833333333 is 1/12, the ratio of an inch to a foot. The metre and foot
+                // positions use 1.0.
                 activity.unitScale = 0.0833333333D;
                 activity.labelLength.setText(R.string.text_feet_unit);
                 activity.labelHeight.setText(R.string.text_feet_unit);

@@ -6,9 +6,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toolbar;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +74,28 @@ public abstract class AppTestSupport {
             ((EditText) activity.findViewById(fields[i])).setText(i < inputs.length && inputs[i] != null ? inputs[i] : "");
         }
         click(R.id.buttonCalculate);
+    }
+
+    /** Opens the drawer with the toolbar's navigation button and returns it. */
+    protected View openDrawer() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        return activity.findViewById(R.id.nav_view);
+    }
+
+    /** Opens the drawer and taps the item with this title. */
+    protected void pickDrawerItem(String title) {
+        LinearLayout items = ((NavigationView) openDrawer()).k.menuView;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (title.contentEquals(((TextView) items.getChildAt(i)).getText())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        idle();
     }
 
     /** Lets the package manager find an app for the intent, in the given package. */

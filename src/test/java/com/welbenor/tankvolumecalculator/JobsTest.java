@@ -3,7 +3,6 @@ package com.welbenor.tankvolumecalculator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,7 @@ public class JobsTest extends AppTestSupport {
     public void startBuildsTheScreen() {
         start();
         assertNotNull(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.navigation_db));
-        assertEquals("Tank Volume Calculator", activity.getActionBar().getTitle());
+        assertEquals("Tank volume calculator", activity.getActionBar().getTitle());
         assertEquals(4, ((Spinner) activity.findViewById(R.id.spinnerCategory)).getCount());
         assertEquals(1, activity.selectedShapeIndex);
         assertEquals("metric", activity.unitSystem);
@@ -151,11 +150,9 @@ public class JobsTest extends AppTestSupport {
     @Test
     public void drawerItemOpensTheOtherAppsScreenAndCloses() {
         start();
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        View drawer = activity.findViewById(R.id.nav_view);
-        navigationButton(toolbar).performClick();
+        View drawer = openDrawer();
         assertEquals(View.VISIBLE, drawer.getVisibility());
-        clickDrawerItem("Other apps");
+        pickDrawerItem("Other apps");
         assertEquals(Otherapp.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, drawer.getVisibility());
     }
@@ -198,26 +195,5 @@ public class JobsTest extends AppTestSupport {
         assertFalse(activity.lifecycleHelper.paused);
         controller.pause().stop().destroy();
         assertTrue(activity.lifecycleHelper.destroyed);
-    }
-
-    static View navigationButton(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    void clickDrawerItem(String title) {
-        android.widget.LinearLayout items = ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.nav_view)).k.menuView;
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (title.contentEquals(((android.widget.TextView) items.getChildAt(i)).getText())) {
-                items.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer item " + title);
     }
 }

@@ -2,7 +2,6 @@ package com.welbenor.tankvolumecalculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import java.time.Duration;
 
@@ -62,14 +60,7 @@ public class RecordsAndNavigationTest extends AppTestSupport {
     }
 
     private void openDrawerAndPick(String title) {
-        JobsTest.navigationButton((Toolbar) activity.findViewById(R.id.toolbar)).performClick();
-        android.widget.LinearLayout items = ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.nav_view)).k.menuView;
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) items.getChildAt(i)).getText())) {
-                items.getChildAt(i).performClick();
-            }
-        }
-        idle();
+        pickDrawerItem(title);
         assertEquals(View.GONE, activity.findViewById(R.id.nav_view).getVisibility());
     }
 
@@ -119,7 +110,7 @@ public class RecordsAndNavigationTest extends AppTestSupport {
     @Test
     public void backClosesTheDrawerFirstAndTheExitWindowLapses() {
         start();
-        JobsTest.navigationButton((Toolbar) activity.findViewById(R.id.toolbar)).performClick();
+        openDrawer();
         activity.onBackPressed();
         assertEquals(View.GONE, activity.findViewById(R.id.nav_view).getVisibility());
         assertFalse(activity.backPressedOnce);
