@@ -67,10 +67,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         TextView label;
                         String unit;
                         String amount;
-                        // A blank fill defaults fillLevel to 1.0 unscaled and leaves that line out
-                        // of the summary.
+                        // A blank fill means no liquid and leaves that line out of the summary.
                         if (activity.fillInput.getText().toString().trim().length() <= 0) {
-                            activity.fillLevel = 1.0D;
+                            activity.fillLevel = 0.0D;
                             activity.extraInputSummary = "";
                         } else {
                             activity.fillLevel = Double.parseDouble(activity.fillInput.getText().toString()) * activity.unitScale;

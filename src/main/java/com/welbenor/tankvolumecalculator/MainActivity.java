@@ -782,7 +782,7 @@ public class MainActivity extends j_2 implements b_2 {
                 // coneHeight.
                 fluidVolume = ((fillLevel - coneHeight) * baseArea + coneVolume) * volumeScale;
             } else if (fillLevel <= coneHeight) {
-                fluidVolume = baseArea * fillLevel / 3 * volumeScale;
+                fluidVolume = baseArea * fillLevel * fillLevel * fillLevel / (3 * coneHeight * coneHeight) * volumeScale;
             }
 
             emptyVolume = totalVolume - fluidVolume;
@@ -1222,7 +1222,7 @@ public class MainActivity extends j_2 implements b_2 {
                 if (fillLevel >= sphereRadius) {
                     // full cylinder minus the empty circular segment
                     final double alphaFill = Math.acos((fillLevel - sphereRadius) / sphereRadius) * 2;
-                    final double cylinderFill = 3.14 * sphereRadius * sphereRadius * height
+                    final double cylinderFill = 3.1415926536 * sphereRadius * sphereRadius * height
                             - (alphaFill - Math.sin(alphaFill)) * (sphereRadius * sphereRadius) / 2 * height;
                     // 0.785·D·y² − 0.523·y³ is half the spherical-segment volume π·y²(3R − y)/3.
                     // At y = D it reaches about 0.262·D³, which matches the π·D³/12 end term of

@@ -103,6 +103,10 @@ public class JobsTest extends AppTestSupport {
         assertEquals("6.28", text(R.id.emptyVolume));
         assertEquals("3141.590kg", text(R.id.massText));
         assertEquals("1", activity.getSharedPreferences("spinner_value", 0).getString("record_name", null));
+        // A blank fill holds no liquid.
+        calculate(0, 0, "2", "3", null, null, null, "1");
+        assertEquals("0.00", text(R.id.fluidVolume));
+        assertEquals("9.42", text(R.id.emptyVolume));
     }
 
     @Test
