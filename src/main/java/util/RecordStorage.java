@@ -13,7 +13,7 @@ public final class RecordStorage {
 
     public static void onCalculated(MainActivity activity) {
         String[] values = {activity.selectedShapeText, activity.dateStamp, activity.inputSummary,
-                activity.volumeSummary, activity.volumeSummaryAlt, activity.fillSummary};
+                activity.volumeSummary, activity.fluidVolumeSummary, activity.massSummary};
         SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, 0).edit();
         for (int i = 0; i < KEYS.length; i++) {
             editor.putString(KEYS[i], values[i]);

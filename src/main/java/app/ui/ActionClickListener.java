@@ -70,13 +70,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // A blank fill means no liquid and leaves that line out of the summary.
                         if (activity.fillInput.getText().toString().trim().length() <= 0) {
                             activity.fillLevel = 0.0D;
-                            activity.extraInputSummary = "";
+                            activity.fillSummary = "";
                         } else {
                             activity.fillLevel = Double.parseDouble(activity.fillInput.getText().toString()) * activity.unitScale;
-                            label = activity.labelFillUnit;
+                            label = activity.labelFillName;
                             unit = label.getText().toString();
                             amount = activity.fillInput.getText().toString();
-                            activity.extraInputSummary = unit + " :" + amount + activity.unitLabel;
+                            activity.fillSummary = unit + " :" + amount + activity.unitLabel;
                         }
 
                         // A blank density makes the mass 0 and hides the density row.
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.densityRow.setVisibility(View.GONE);
                         } else {
                             activity.density = Double.parseDouble(activity.densityInput.getText().toString());
-                            label = activity.labelDensityUnit;
+                            label = activity.labelDensityName;
                             unit = label.getText().toString();
                             amount = activity.densityInput.getText().toString();
                             activity.densitySummary = unit + " :" + amount + "gr/cm3";
@@ -151,11 +151,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         amount = activity.getString(R.string.text_silindirtanker);
                         amount = amount + " - " + activity.getString(R.string.text_yatay);
                         activity.shapeName = amount;
-                        label = activity.labelLengthUnit;
+                        label = activity.labelLengthName;
                         unit = label.getText().toString();
                         amount = activity.lengthInput.getText().toString();
                         activity.lengthSummary = unit + " :" + amount + activity.unitLabel;
-                        label = activity.labelHeightUnit;
+                        label = activity.labelHeightName;
                         unit = label.getText().toString();
                         amount = activity.heightInput.getText().toString();
                         activity.heightSummary = unit + " :" + amount + activity.unitLabel;
@@ -182,11 +182,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         amount = amount + " " + unit;
                         amount = amount + " - " + new DecimalFormat("0.000").format(activity.fluidVolume * activity.altUnitFactor);
                         unit = activity.altVolumeUnitLabel;
-                        activity.volumeSummaryAlt = amount + " " + unit;
+                        activity.fluidVolumeSummary = amount + " " + unit;
                         amount = activity.getString(R.string.text_kutleagirlik);
                         amount = amount + " : " + new DecimalFormat("0.000").format(activity.massValue);
                         unit = activity.massUnitLabel;
-                        activity.fillSummary = amount + " " + unit;
+                        activity.massSummary = amount + " " + unit;
                     } catch (NumberFormatException e) {
                         Toast.makeText(activity, R.string.toast_gecersizdegerler, Toast.LENGTH_SHORT).show();
                         return;
@@ -230,11 +230,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     String shapeLine = activity.shapeName;
                     String lengthLine = activity.lengthSummary;
                     String heightLine = activity.heightSummary;
-                    String inputLine = activity.extraInputSummary;
+                    String inputLine = activity.fillSummary;
                     String densityLine = activity.densitySummary;
                     String primaryVolume = activity.volumeSummary;
-                    String alternateVolume = activity.volumeSummaryAlt;
-                    String fillLevel = activity.fillSummary;
+                    String alternateVolume = activity.fluidVolumeSummary;
+                    String fillLevel = activity.massSummary;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT",
@@ -275,8 +275,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     String date = activity.dateStamp;
                     String inputs = activity.inputSummary;
                     String volume = activity.volumeSummary;
-                    String volumeAlt = activity.volumeSummaryAlt;
-                    String result = activity.fillSummary;
+                    String volumeAlt = activity.fluidVolumeSummary;
+                    String result = activity.massSummary;
                     // Columns are filled by position, not by their names. phone_number holds the
                     // date stamp, email the input summary, and name the shape index text.
                     SQLiteDatabase database = helper.getWritableDatabase();

@@ -48,10 +48,10 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
                 activity.labelLength.setText(R.string.text_metre_unit);
                 activity.labelHeight.setText(R.string.text_metre_unit);
                 activity.labelFill.setText(R.string.text_metre_unit);
-                activity.labelMass.setText(R.string.text_metre_unit);
-                // The view held in labelDiameter always shows the fixed density unit, whatever the
+                activity.labelDiameter.setText(R.string.text_metre_unit);
+                // The view held in labelDensity always shows the fixed density unit, whatever the
                 // position.
-                activity.labelDiameter.setText(densityUnit);
+                activity.labelDensity.setText(densityUnit);
                 unitText = activity.getString(R.string.text_metre_unit);
             } else {
                 // 0.0833333333 is 1/12, the ratio of an inch to a foot. The metre and foot
@@ -60,8 +60,8 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
                 activity.labelLength.setText(R.string.text_feet_unit);
                 activity.labelHeight.setText(R.string.text_feet_unit);
                 activity.labelFill.setText(R.string.text_feet_unit);
-                activity.labelMass.setText(R.string.text_feet_unit);
-                activity.labelDiameter.setText(densityUnit);
+                activity.labelDiameter.setText(R.string.text_feet_unit);
+                activity.labelDensity.setText(densityUnit);
                 unitText = activity.getString(R.string.text_feet_unit);
             }
 
@@ -76,15 +76,15 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
                 activity.labelLength.setText(R.string.text_cm_unit);
                 activity.labelHeight.setText(R.string.text_cm_unit);
                 activity.labelFill.setText(R.string.text_cm_unit);
-                activity.labelMass.setText(R.string.text_cm_unit);
-                activity.labelDiameter.setText(densityUnit);
+                activity.labelDiameter.setText(R.string.text_cm_unit);
+                activity.labelDensity.setText(densityUnit);
                 unitText = activity.getString(R.string.text_cm_unit);
             } else {
                 activity.labelLength.setText(R.string.text_inc_unit);
                 activity.labelHeight.setText(R.string.text_inc_unit);
                 activity.labelFill.setText(R.string.text_inc_unit);
-                activity.labelMass.setText(R.string.text_inc_unit);
-                activity.labelDiameter.setText(densityUnit);
+                activity.labelDiameter.setText(R.string.text_inc_unit);
+                activity.labelDensity.setText(densityUnit);
                 unitText = activity.getString(R.string.text_inc_unit);
             }
 
@@ -100,8 +100,8 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
                     activity.labelLength.setText(R.string.text_metre_unit);
                     activity.labelHeight.setText(R.string.text_metre_unit);
                     activity.labelFill.setText(R.string.text_metre_unit);
-                    activity.labelMass.setText(R.string.text_metre_unit);
-                    activity.labelDiameter.setText(densityUnit);
+                    activity.labelDiameter.setText(R.string.text_metre_unit);
+                    activity.labelDensity.setText(densityUnit);
                     unitText = activity.getString(R.string.text_metre_unit);
 
                 } else {
@@ -109,8 +109,8 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
                     activity.labelLength.setText(R.string.text_feet_unit);
                     activity.labelHeight.setText(R.string.text_feet_unit);
                     activity.labelFill.setText(R.string.text_feet_unit);
-                    activity.labelMass.setText(R.string.text_feet_unit);
-                    activity.labelDiameter.setText(densityUnit);
+                    activity.labelDiameter.setText(R.string.text_feet_unit);
+                    activity.labelDensity.setText(densityUnit);
                     unitText = activity.getString(R.string.text_feet_unit);
 
                 }
@@ -125,16 +125,16 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
                     activity.labelLength.setText(R.string.text_cm_unit);
                     activity.labelHeight.setText(R.string.text_cm_unit);
                     activity.labelFill.setText(R.string.text_cm_unit);
-                    activity.labelMass.setText(R.string.text_cm_unit);
-                    activity.labelDiameter.setText(densityUnit);
+                    activity.labelDiameter.setText(R.string.text_cm_unit);
+                    activity.labelDensity.setText(densityUnit);
                     unitText = activity.getString(R.string.text_cm_unit);
 
                 } else {
                     activity.labelLength.setText(R.string.text_inc_unit);
                     activity.labelHeight.setText(R.string.text_inc_unit);
                     activity.labelFill.setText(R.string.text_inc_unit);
-                    activity.labelMass.setText(R.string.text_inc_unit);
-                    activity.labelDiameter.setText(densityUnit);
+                    activity.labelDiameter.setText(R.string.text_inc_unit);
+                    activity.labelDensity.setText(densityUnit);
                     unitText = activity.getString(R.string.text_inc_unit);
 
                 }

@@ -118,8 +118,8 @@ public class MainActivity extends j_2 implements b_2 {
     public TextView labelLength;
     public TextView labelHeight;
     public TextView labelFill;
-    public TextView labelMass;
     public TextView labelDiameter;
+    public TextView labelDensity;
     public TextView totalVolumeText;
     public TextView totalVolumeAltText;
     public double fluidVolume;
@@ -139,10 +139,10 @@ public class MainActivity extends j_2 implements b_2 {
      */
     public double volumeScale;
     public double massConversionFactor;
-    public TextView labelLengthUnit;
-    public TextView labelHeightUnit;
-    public TextView labelFillUnit;
-    public TextView labelDensityUnit;
+    public TextView labelLengthName;
+    public TextView labelHeightName;
+    public TextView labelFillName;
+    public TextView labelDensityName;
     public TextView labelTitle;
     public FrameLayout adContainer;
     public g lifecycleHelper;
@@ -161,15 +161,15 @@ public class MainActivity extends j_2 implements b_2 {
      */
     public String inputSummary = null;
     public String volumeSummary = null;
-    public String volumeSummaryAlt = null;
+    public String fluidVolumeSummary = null;
     public String densitySummary;
 
     public String heightSummary;
     public String lengthSummary;
     public String shapeName;
-    public String extraInputSummary;
+    public String fillSummary;
     public String selectedShapeText = null;
-    public String fillSummary = null;
+    public String massSummary = null;
     /**
      * In input length units after scaling by unitScale. An empty field becomes 0.001, or 0 for the
      * rectangular tank.
@@ -414,8 +414,8 @@ public class MainActivity extends j_2 implements b_2 {
         labelLength = (TextView) findViewById(2131296348);
         labelHeight = (TextView) findViewById(2131296372);
         labelFill = (TextView) findViewById(2131296500);
-        labelMass = (TextView) findViewById(2131296418);
-        labelDiameter = (TextView) findViewById(2131296427);
+        labelDiameter = (TextView) findViewById(2131296418);
+        labelDensity = (TextView) findViewById(2131296427);
         totalVolumeText = (TextView) findViewById(2131296838);
         totalVolumeAltText = (TextView) findViewById(2131296837);
         fluidVolumeText = (TextView) findViewById(2131296836);
@@ -426,10 +426,10 @@ public class MainActivity extends j_2 implements b_2 {
         resultTitle = (TextView) findViewById(2131296666);
         resultSubtitle = (TextView) findViewById(2131296667);
         densityRow = (TableRow) findViewById(2131296455);
-        labelHeightUnit = (TextView) findViewById(2131296804);
-        labelLengthUnit = (TextView) findViewById(2131296803);
-        labelFillUnit = (TextView) findViewById(2131296805);
-        labelDensityUnit = (TextView) findViewById(2131296807);
+        labelHeightName = (TextView) findViewById(2131296804);
+        labelLengthName = (TextView) findViewById(2131296803);
+        labelFillName = (TextView) findViewById(2131296805);
+        labelDensityName = (TextView) findViewById(2131296807);
         labelTitle = (TextView) findViewById(2131296808);
         TableRow row = (TableRow) findViewById(2131296677);
         rowOne = (TableRow) findViewById(2131296764);
@@ -614,10 +614,10 @@ public class MainActivity extends j_2 implements b_2 {
                 // Empty fill gives a level of 0.001 input units, which yields a tiny non-zero
                 // liquid volume and an empty fill line in the summary.
                 this.fillLevel = 0.001;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 this.fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -630,7 +630,7 @@ public class MainActivity extends j_2 implements b_2 {
             } else {
                 // Density is not scaled by unitScale; the summary labels it in g/cm³.
                 this.density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -680,8 +680,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820825) + " - " + getString(2131820610);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             // Every calculation made in this activity instance gets the same construction-time
             // stamp.
@@ -693,10 +693,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,
@@ -752,10 +752,10 @@ public class MainActivity extends j_2 implements b_2 {
 
             if (fillLevelText.trim().length() <= 0) {
                 this.fillLevel = 0.001;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 this.fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -766,7 +766,7 @@ public class MainActivity extends j_2 implements b_2 {
                 densityRow.setVisibility(View.GONE);
             } else {
                 this.density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -801,8 +801,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820825) + " - " + getString(2131820609);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             dateStamp = timestamp;
             inputSummary = "D :" + lengthInput.getText().toString() + unitLabel + " h :" + heightInput.getText().toString() + unitLabel + " \n"
@@ -810,10 +810,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,
@@ -866,10 +866,10 @@ public class MainActivity extends j_2 implements b_2 {
 
             if (fillLevelText.trim().length() <= 0) {
                 this.fillLevel = 0.001;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 this.fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -880,7 +880,7 @@ public class MainActivity extends j_2 implements b_2 {
                 densityRow.setVisibility(View.GONE);
             } else {
                 this.density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -916,8 +916,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820616);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             dateStamp = timestamp;
             inputSummary = "D :" + lengthInput.getText().toString() + unitLabel + " h :" + heightInput.getText().toString() + unitLabel + " \n"
@@ -925,10 +925,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,
@@ -983,10 +983,10 @@ public class MainActivity extends j_2 implements b_2 {
             if (fillLevelText.trim().length() <= 0) {
                 // Unlike the curved shapes, an empty fill gives exactly zero liquid here.
                 fillLevel = 0;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -997,7 +997,7 @@ public class MainActivity extends j_2 implements b_2 {
                 densityRow.setVisibility(View.GONE);
             } else {
                 this.density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -1019,8 +1019,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820798);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             dateStamp = timestamp;
             inputSummary = "D :" + lengthInput.getText().toString() + unitLabel + " h :" + heightInput.getText().toString() + unitLabel + " \n"
@@ -1028,10 +1028,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,
@@ -1074,10 +1074,10 @@ public class MainActivity extends j_2 implements b_2 {
 
             if (fillLevelText.trim().length() <= 0) {
                 this.fillLevel = 0.001;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 this.fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -1088,7 +1088,7 @@ public class MainActivity extends j_2 implements b_2 {
                 densityRow.setVisibility(View.GONE);
             } else {
                 this.density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -1133,8 +1133,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820651) + " - " + getString(2131820822);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             dateStamp = timestamp;
             inputSummary = "D :" + lengthInput.getText().toString() + unitLabel + " h :" + heightInput.getText().toString() + unitLabel + " \n"
@@ -1142,10 +1142,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,
@@ -1191,10 +1191,10 @@ public class MainActivity extends j_2 implements b_2 {
 
             if (fillLevelText.trim().length() <= 0) {
                 this.fillLevel = 0.001;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 this.fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -1205,7 +1205,7 @@ public class MainActivity extends j_2 implements b_2 {
                 densityRow.setVisibility(View.GONE);
             } else {
                 this.density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -1251,8 +1251,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820651) + " - " + getString(2131820617);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             dateStamp = timestamp;
             inputSummary = "D :" + lengthInput.getText().toString() + unitLabel + " h :" + heightInput.getText().toString() + unitLabel + " \n"
@@ -1260,10 +1260,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,
@@ -1306,10 +1306,10 @@ public class MainActivity extends j_2 implements b_2 {
 
             if (fillLevelText.trim().length() <= 0) {
                 this.fillLevel = 0.001;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 this.fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -1320,7 +1320,7 @@ public class MainActivity extends j_2 implements b_2 {
                 densityRow.setVisibility(View.GONE);
             } else {
                 density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -1356,8 +1356,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820651) + " - " + getString(2131820771);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             dateStamp = timestamp;
             inputSummary = "D :" + lengthInput.getText().toString() + unitLabel + " h :" + heightInput.getText().toString() + unitLabel + " \n"
@@ -1365,10 +1365,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,
@@ -1412,10 +1412,10 @@ public class MainActivity extends j_2 implements b_2 {
 
             if (fillLevelText.trim().length() <= 0) {
                 this.fillLevel = 0.001;
-                extraInputSummary = "";
+                fillSummary = "";
             } else {
                 this.fillLevel = Double.parseDouble(fillInput.getText().toString()) * unitScale;
-                extraInputSummary = labelFillUnit.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
+                fillSummary = labelFillName.getText().toString() + " :" + fillInput.getText().toString() + unitLabel;
             }
 
             String densityText = densityInput.getText().toString();
@@ -1426,7 +1426,7 @@ public class MainActivity extends j_2 implements b_2 {
                 densityRow.setVisibility(View.GONE);
             } else {
                 density = Double.parseDouble(densityInput.getText().toString());
-                densitySummary = labelDensityUnit.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
+                densitySummary = labelDensityName.getText().toString() + " :" + densityInput.getText().toString() + "gr/cm3";
                 densityRow.setVisibility(View.VISIBLE);
             }
 
@@ -1468,8 +1468,8 @@ public class MainActivity extends j_2 implements b_2 {
             massText.setText(new DecimalFormat("0.000").format(massValue) + massUnitLabel);
             ///summary dbrcord
             shapeName = getString(2131820651) + " - " + getString(2131820647);
-            lengthSummary = labelLengthUnit.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
-            heightSummary = labelHeightUnit.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
+            lengthSummary = labelLengthName.getText().toString() + " :" + lengthInput.getText().toString() + unitLabel; //Length
+            heightSummary = labelHeightName.getText().toString() + " :" + heightInput.getText().toString() + unitLabel;
             selectedShapeText = String.valueOf(selectedShapeIndex);
             dateStamp = timestamp;
             inputSummary = "D :" + lengthInput.getText().toString() + unitLabel + " h :" + heightInput.getText().toString() + unitLabel + " \n"
@@ -1477,10 +1477,10 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
-            fillSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
+            massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
 
         } catch (NumberFormatException e) {
             Toast.makeText(MainActivity.this, R.string.errorString2,

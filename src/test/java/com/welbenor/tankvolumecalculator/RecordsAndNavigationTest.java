@@ -41,7 +41,7 @@ public class RecordsAndNavigationTest extends AppTestSupport {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals(activity.timestamp, ((TextView) row.findViewById(R.id.item_main_rec_desc)).getText().toString());
         assertEquals(activity.volumeSummary, ((TextView) row.findViewById(R.id.item_main_rec_details)).getText().toString());
-        assertEquals(activity.fillSummary, ((TextView) row.findViewById(R.id.item_main_rec_result)).getText().toString());
+        assertEquals(activity.massSummary, ((TextView) row.findViewById(R.id.item_main_rec_result)).getText().toString());
         assertEquals(R.drawable.category_elliptical, shadowOf(((ImageView) row.findViewById(R.id.item_main_rec_icon)).getDrawable()).getCreatedFromResId());
     }
 
