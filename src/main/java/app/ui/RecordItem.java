@@ -1,25 +1,25 @@
 package app.ui;
 
 /**
- * One saved row of table contacts: shapeType is the name column (the shape index), phone the date
- * stamp, email the input summary, detail and detail2 the volumes, result the mass.
+ * One saved row of table contacts: shapeType is the name column (the shape index), date the
+ * phone_number column, inputs the email column, then the total and fluid volume lines and the mass.
  */
 public final class RecordItem {
     public final int id;
     public final String shapeType;
-    public final String phone;
-    public final String email;
-    public final String detail;
-    public final String detail2;
-    public final String result;
+    public final String date;
+    public final String inputs;
+    public final String totalVolume;
+    public final String fluidVolume;
+    public final String mass;
 
-    public RecordItem(int id, String shapeType, String phone, String email, String detail, String detail2, String result) {
+    public RecordItem(int id, String shapeType, String date, String inputs, String totalVolume, String fluidVolume, String mass) {
         this.id = id;
         this.shapeType = shapeType;
-        this.phone = phone;
-        this.email = email;
-        this.detail = detail;
-        this.detail2 = detail2;
-        this.result = result;
+        this.date = date;
+        this.inputs = inputs;
+        this.totalVolume = totalVolume;
+        this.fluidVolume = fluidVolume;
+        this.mass = mass;
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView;
  */
 public final class RecordViewHolder {
     public TextView titleView;
-    public TextView phoneView;
-    public TextView emailView;
-    public TextView detailView;
-    public TextView detail2View;
-    public TextView resultView;
+    public TextView dateView;
+    public TextView inputsView;
+    public TextView totalVolumeView;
+    public TextView fluidVolumeView;
+    public TextView massView;
     public ImageView iconView;
     public ImageButton deleteButton;
 }

@@ -42,11 +42,11 @@ public final class RecordsAdapter extends ArrayAdapter {
             convertView = LayoutInflater.from(this.context).inflate(this.layoutRes, parent, false);
             holder = new RecordViewHolder();
             holder.titleView = convertView.findViewById(R.id.item_main_rec_title);
-            holder.phoneView = convertView.findViewById(R.id.item_main_rec_desc);
-            holder.emailView = convertView.findViewById(R.id.item_main_rec_email);
-            holder.detailView = convertView.findViewById(R.id.item_main_rec_details);
-            holder.detail2View = convertView.findViewById(R.id.item_main_rec_details_2);
-            holder.resultView = convertView.findViewById(R.id.item_main_rec_result);
+            holder.dateView = convertView.findViewById(R.id.item_main_rec_desc);
+            holder.inputsView = convertView.findViewById(R.id.item_main_rec_email);
+            holder.totalVolumeView = convertView.findViewById(R.id.item_main_rec_details);
+            holder.fluidVolumeView = convertView.findViewById(R.id.item_main_rec_details_2);
+            holder.massView = convertView.findViewById(R.id.item_main_rec_result);
             holder.iconView = convertView.findViewById(R.id.item_main_rec_icon);
             holder.deleteButton = convertView.findViewById(R.id.item_main_rec_delete);
             convertView.setTag(holder);
@@ -63,11 +63,11 @@ public final class RecordsAdapter extends ArrayAdapter {
         holder.deleteButton.setTag(Integer.valueOf(record.id));
         // The title view is always cleared, whatever the record holds.
         holder.titleView.setText("");
-        holder.phoneView.setText(this.currentRecord.phone);
-        holder.emailView.setText(this.currentRecord.email);
-        holder.detailView.setText(this.currentRecord.detail);
-        holder.detail2View.setText(this.currentRecord.detail2);
-        holder.resultView.setText(this.currentRecord.result);
+        holder.dateView.setText(this.currentRecord.date);
+        holder.inputsView.setText(this.currentRecord.inputs);
+        holder.totalVolumeView.setText(this.currentRecord.totalVolume);
+        holder.fluidVolumeView.setText(this.currentRecord.fluidVolume);
+        holder.massView.setText(this.currentRecord.mass);
         // The icon depends on the stored shape code; unknown codes fall back to the code 11 icon.
         if (this.currentRecord.shapeType.equals("1")) {
             holder.iconView.setImageResource(2131230970);
