@@ -5,7 +5,7 @@ import F0.o_2;
 import J0.g;
 import J0.i_2;
 
-import P.d;
+import P.ConsentSuccessListener;
 
 import P0.D0_2;
 import P0.E0_2;
@@ -253,8 +253,8 @@ public class MainActivity extends j_2 implements b_2 {
         M_2 params = new M_2(paramsBuilder);
         P_2 consentInfo = (P_2) ((K_2) c_2.b(this).i).d();
         consentInformation = consentInfo;
-        d successListener = new d(this);
-        V.a_2 failureListener = new V.a_2();
+        ConsentSuccessListener successListener = new ConsentSuccessListener(this);
+        V.ConsentFailureListener failureListener = new V.ConsentFailureListener();
         synchronized (consentInfo.c) {
             consentInfo.d = true;
         }

@@ -8,10 +8,10 @@ import u1.OnConsentInfoUpdateSuccessListener;
  * Consent success listener. Once the consent answer allows ads, the ads are started; initializeAds
  * itself keeps a second call from starting them again.
  */
-public final class d implements OnConsentInfoUpdateSuccessListener {
+public final class ConsentSuccessListener implements OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
-    public d(MainActivity activity) {
+    public ConsentSuccessListener(MainActivity activity) {
         this.activity = activity;
     }
 
