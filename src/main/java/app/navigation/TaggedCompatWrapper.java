@@ -63,6 +63,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
@@ -100,10 +101,8 @@ import com.welbenor.tankvolumecalculator.R;
 
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One class serves many roles. kind records which role was chosen, and each method casts target to
@@ -119,18 +118,16 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 		switch (kind) {
 			case 7:
 				target = new CopyOnWriteArrayList();
-				new HashMap();
 				return;
 			case 15:
 				target = new ConcurrentHashMap();
-				new AtomicInteger(0);
 				return;
 			default:
-				AdMobExtrasHolder con = new AdMobExtrasHolder();
-				target = con;
+				AdMobExtrasHolder extras = new AdMobExtrasHolder();
+				target = extras;
 				// applyEmulatorTestSettings removes this same literal, so the two strings must
 				// stay identical.
-				con.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+				extras.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
 				return;
 		}
 	}
@@ -140,7 +137,7 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	 */
 	public TaggedCompatWrapper(ContentInfo contentInfo) {
 		kind = 6;
-		target = (ContentInfo) Objects.requireNonNull(contentInfo);
+		target = Objects.requireNonNull(contentInfo);
 	}
 
 	@Override
@@ -207,9 +204,9 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	 * The caller must pass an object whose type matches the methods that will be called for this
 	 * kind.
 	 */
-	public TaggedCompatWrapper(Object obj, int kind) {
+	public TaggedCompatWrapper(Object target, int kind) {
 		this.kind = kind;
-		target = obj;
+		this.target = target;
 	}
 
 
@@ -226,12 +223,12 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	}
 
 	@Override
-	public ClipData getClip2() {
+	public ClipData getClip() {
 		return getContentInfo().getClip();
 	}
 
 	@Override
-	public int getFlags2() {
+	public int getFlags() {
 		return getContentInfo().getFlags();
 	}
 
@@ -241,81 +238,78 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	}
 
 	@Override
-	public int getSource2() {
+	public int getSource() {
 		return getContentInfo().getSource();
 	}
 
 	@Override
 	public boolean isHomeAsUpEnabled() {
 		ActionBar actionBar = ((Activity) target).getActionBar();
-		// Tests the DISPLAY_HOME_AS_UP bit (4). Without an action bar the answer is false.
-		return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+		// Without an action bar the answer is false.
+		return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
 	}
 
 	@Override
 	public boolean onNavigationItemSelected(MenuModel menu, MenuItem item) {
-		boolean z = false;
-		NavigationActivityRef l = ((NavigationView) target).l;
-		if (l != null) {
+		boolean handled = false;
+		NavigationActivityRef listener = ((NavigationView) target).l;
+		if (listener != null) {
 			// The listener must be a MainActivity, or this cast throws.
-			MainActivity activity = (MainActivity) l;
-			int i = item.getItemId();
-			Intent intent;
-			if (i == R.id.nav_buy_paid_version) {
+			MainActivity activity = (MainActivity) listener;
+			int id = item.getItemId();
+			if (id == R.id.nav_buy_paid_version) {
 				try {
-					activity.startActivity(new Intent("android.intent.action.VIEW")
+					activity.startActivity(new Intent(Intent.ACTION_VIEW)
 										 .setData(Uri.parse("market://details?id=com.example.tankvolumecalculator")));
 				} catch (ActivityNotFoundException e) {
-					activity.startActivity(new Intent("android.intent.action.VIEW")
+					activity.startActivity(new Intent(Intent.ACTION_VIEW)
 										 .setData(Uri.parse("http://play.google.com/store/apps/details?id=com.example.tankvolumecalculator")));
 				}
-			} else if (i == R.id.nav_contact_developers) {
-				Intent emailIntent = new Intent("android.intent.action.SEND");
-				emailIntent.putExtra("android.intent.extra.EMAIL", new String[] {"apps@mail.example"});
-				emailIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getText(R.string.email_title));
+			} else if (id == R.id.nav_contact_developers) {
+				Intent emailIntent = new Intent(Intent.ACTION_SEND);
+				emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"apps@mail.example"});
+				emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getText(R.string.email_title));
 				emailIntent.setType("text/plain");
 				// Prefer a Gmail app for the mail when one is installed.
 				ResolveInfo resolveInfo = null;
-				for (Object obj : activity.getPackageManager().queryIntentActivities(emailIntent, 0)) {
-					ResolveInfo resolveInfo1 = (ResolveInfo) obj;
+				for (ResolveInfo candidate : activity.getPackageManager().queryIntentActivities(emailIntent, 0)) {
 					// The loop keeps the last match, not the first. With no match the intent stays
 					// unresolved and the system picks a handler.
-					if (resolveInfo1.activityInfo.packageName.endsWith(".gm") || resolveInfo1.activityInfo.name.toLowerCase().contains("gmail")) {
-						resolveInfo = resolveInfo1;
+					if (candidate.activityInfo.packageName.endsWith(".gm") || candidate.activityInfo.name.toLowerCase().contains("gmail")) {
+						resolveInfo = candidate;
 					}
 				}
 				if (resolveInfo != null) {
 					emailIntent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
 				}
 				activity.startActivity(emailIntent);
-			} else if (i == R.id.nav_exit) {
+			} else if (id == R.id.nav_exit) {
 				final Dialog dialog = new Dialog(activity);
 				Window window = dialog.getWindow();
-				// Feature 1 (no title) must be requested before setContentView, or
+				// The no-title feature must be requested before setContentView, or
 				// requestWindowFeature throws.
-				dialog.requestWindowFeature(1);
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.custom_dlg);
 				window.setBackgroundDrawableResource(android.R.color.transparent);
 				((TextView) window.findViewById(R.id.txtDlgTitle)).setText(R.string.message_exit);
-				Button button = (Button) window.findViewById(R.id.btnDlgOk);
-				button.setText(R.string.yes);
-				button.setOnClickListener(new DialogPositiveClickListener(activity, dialog, 0));
-				Button button2 = (Button) window.findViewById(R.id.btnDlgCancel);
-				button2.setText(R.string.no);
-				button2.setOnClickListener(new DialogNegativeClickListener(dialog, 0));
+				Button okButton = window.findViewById(R.id.btnDlgOk);
+				okButton.setText(R.string.yes);
+				okButton.setOnClickListener(new DialogPositiveClickListener(activity, dialog, 0));
+				Button cancelButton = window.findViewById(R.id.btnDlgCancel);
+				cancelButton.setText(R.string.no);
+				cancelButton.setOnClickListener(new DialogNegativeClickListener(dialog, 0));
 				dialog.show();
-			} else if (i == R.id.nav_other_apps) {
-				intent = new Intent(activity.getApplicationContext(), Otherapp.class);
-				activity.startActivity(intent);
-			} else if (i == R.id.nav_privacy_policy) {
-				activity.startActivity(new Intent("android.intent.action.VIEW",
+			} else if (id == R.id.nav_other_apps) {
+				activity.startActivity(new Intent(activity.getApplicationContext(), Otherapp.class));
+			} else if (id == R.id.nav_privacy_policy) {
+				activity.startActivity(new Intent(Intent.ACTION_VIEW,
 										   Uri.parse("http://www.site.example/privacypolicies/tank-volume-calculator/privacy.html")));
 			}
 
 			((DrawerLayout) activity.findViewById(R.id.drawer_layout)).c();
-			z = true;
+			handled = true;
 		}
-		return z;
+		return handled;
 	}
 
 	@Override
@@ -324,39 +318,38 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	}
 
 	@Override
-	public void setActionBarIconAndOptions(android.graphics.drawable.Drawable drawable, int i) {
+	public void setActionBarIconAndOptions(Drawable drawable, int contentDescription) {
 		ActionBar actionBar = ((Activity) target).getActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setHomeIndicator(actionBar, drawable);
-			ActionBarHelper.setHomeDescription(actionBar, i);
+			ActionBarHelper.setHomeDescription(actionBar, contentDescription);
 		}
 	}
 
 	@Override
-	public void setActionBarDisplayOptions(int i) {
+	public void setActionBarDisplayOptions(int contentDescription) {
 		ActionBar actionBar = ((Activity) target).getActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setHomeDescription(actionBar, i);
+			ActionBarHelper.setHomeDescription(actionBar, contentDescription);
 		}
 	}
 
 	@Override
-	public android.graphics.drawable.Drawable getHomeAsUpIndicator() {
+	public Drawable getHomeAsUpIndicator() {
 		Context actionBarContext = getActionBarContext();
-		TypedArray obtainStyledAttributes = actionBarContext.obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
-		Object obj = obtainStyledAttributes.getDrawable(0);
+		TypedArray attributes = actionBarContext.obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
+		Drawable indicator = attributes.getDrawable(0);
 		// The drawable is read before recycle; the TypedArray must not be used afterwards.
-		obtainStyledAttributes.recycle();
-		return (android.graphics.drawable.Drawable)obj;
+		attributes.recycle();
+		return indicator;
 	}
 
 	@Override
-	public android.content.Context getActionBarContext() {
-		Activity activity = ((Activity) target);
+	public Context getActionBarContext() {
+		Activity activity = (Activity) target;
 		ActionBar actionBar = activity.getActionBar();
 		// Falls back to the activity itself when it has no action bar.
-		Object obj = actionBar != null ? actionBar.getThemedContext() : activity;
-		return (android.content.Context)obj;
+		return actionBar != null ? actionBar.getThemedContext() : activity;
 	}
 
 	@Override
@@ -369,80 +362,77 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	}
 
 	@Override
-	public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsetsCompat) {
+	public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
 		boolean willNotDraw = true;
 
 		switch (kind) {
 			case 1:
-				WindowInsetsHolder windowInsetsCompat2 = null;
+				WindowInsetsHolder storedInsets = null;
 				AppBarLayout appBarLayout = (AppBarLayout) this.target;
-				appBarLayout.getClass();
 				if (ViewCompatHelper.getFitsSystemWindows(appBarLayout)) {
 					// Insets are kept only while the bar fits system windows; otherwise null is
 					// stored.
-					windowInsetsCompat2 = windowInsetsCompat;
+					storedInsets = insets;
 				}
 				// Layout is requested only when the stored insets actually change.
-				if (!ObjectsHelper.areEqual(appBarLayout.i, windowInsetsCompat2)) {
-					appBarLayout.i = windowInsetsCompat2;
+				if (!ObjectsHelper.areEqual(appBarLayout.i, storedInsets)) {
+					appBarLayout.i = storedInsets;
 					appBarLayout.setWillNotDraw(!(appBarLayout.w != null && appBarLayout.getTopInset() > 0));
 					appBarLayout.requestLayout();
 				}
 				// The insets are returned unconsumed, so children still receive them.
-				return windowInsetsCompat;
+				return insets;
 
 			default:
 				InsetsNavigationView navigationView = (InsetsNavigationView)this.target;
 				if (navigationView.insets == null) {
 					navigationView.insets = new Rect();
 				}
-				navigationView.insets.set(windowInsetsCompat.getLeftInset(), windowInsetsCompat.getTopInset(), windowInsetsCompat.getRightInset(), windowInsetsCompat.getBottomInset());
+				navigationView.insets.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
 				NavigationViewHelper navigationViewHelper = ((NavigationView) navigationView).k;
-				navigationViewHelper.getClass();
-				int topInset = windowInsetsCompat.getTopInset();
+				int topInset = insets.getTopInset();
 				// Top padding is recomputed only when the top inset changes. It is applied only
 				// while the header is empty and behindStatusBar is set.
 				if (navigationViewHelper.paddingTopDefault != topInset) {
 					navigationViewHelper.paddingTopDefault = topInset;
 					int systemWindowInsetTop = (navigationViewHelper.headerLayout.getChildCount() == 0 && navigationViewHelper.behindStatusBar) ? navigationViewHelper.paddingTopDefault : 0;
-					View view2 = navigationViewHelper.menuView;
-					view2.setPadding(0, systemWindowInsetTop, 0, view2.getPaddingBottom());
+					View menuView = navigationViewHelper.menuView;
+					menuView.setPadding(0, systemWindowInsetTop, 0, menuView.getPaddingBottom());
 				}
-				View view3 = navigationViewHelper.menuView;
+				View menuView = navigationViewHelper.menuView;
 				// Bottom padding follows the bottom inset on every call.
-				view3.setPadding(0, view3.getPaddingTop(), 0, windowInsetsCompat.getBottomInset());
-				ViewCompatWindowHelper.dispatchApplyWindowInsets(navigationViewHelper.headerLayout, windowInsetsCompat);
-				WindowInsetsImpl windowInsetsCompat3 = windowInsetsCompat.impl;
+				menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.getBottomInset());
+				ViewCompatWindowHelper.dispatchApplyWindowInsets(navigationViewHelper.headerLayout, insets);
+				WindowInsetsImpl insetsImpl = insets.impl;
 				// Drawing is enabled only when system insets are non-empty and a foreground is
 				// set.
-				if (!windowInsetsCompat3.getSystemWindowInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null) {
+				if (!insetsImpl.getSystemWindowInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null) {
 					willNotDraw = false;
 				}
 				navigationView.setWillNotDraw(willNotDraw);
 				ViewCompatHelper.postInvalidateOnAnimation(navigationView);
 				// System window insets are consumed, so views further down do not see them.
-				return windowInsetsCompat3.consumeSystemWindowInsets();
+				return insetsImpl.consumeSystemWindowInsets();
 		}
 	}
 
 	@Override
 	public boolean perform(View view) {
-		SwipeDismissBehavior obj = (SwipeDismissBehavior) target;
-		if (obj.s(view)) {
-			WeakHashMap viewMap = ViewCompatWindowHelper.viewMap;
-			boolean rtl = ViewCompatHelperV2.getLayoutDirection(view) == 1;
-			int i2 = obj.e;
+		SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
+		if (behavior.s(view)) {
+			boolean rtl = ViewCompatHelperV2.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+			int swipeDirection = behavior.e;
 			// The view slides left by its width when e is 0 in RTL or 1 in LTR, and right
-			// otherwise. Layout direction 1 is RTL.
-			if ((i2 != 0 || !rtl) && (i2 != 1 || rtl)) {
+			// otherwise.
+			if ((swipeDirection != 0 || !rtl) && (swipeDirection != 1 || rtl)) {
 				view.offsetLeftAndRight(view.getWidth());
 			} else {
 				view.offsetLeftAndRight(-view.getWidth());
 			}
 			view.setAlpha(0.0f);
-			if (obj.b != null) {
+			if (behavior.b != null) {
 				// The listener runs after the view is moved and made transparent.
-				obj.b.onDismiss(view);
+				behavior.b.onDismiss(view);
 			}
 			return true;
 		}
@@ -474,9 +464,9 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	}
 
 	public int getAvailableWidth() {
-		SideSheetBehavior obj = (SideSheetBehavior) target;
+		SideSheetBehavior behavior = (SideSheetBehavior) target;
 		// Clamped at 0. For example, m=400, l=100 and n=50 give 250, while l+n above m gives 0.
-		return Math.max(0, (obj.m - obj.l) - obj.n);
+		return Math.max(0, (behavior.m - behavior.l) - behavior.n);
 	}
 
 	public void executePendingTransactions() {
@@ -487,63 +477,58 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	 * bundle must be non-null, since getBoolean is called on it.
 	 */
 	public void applyEmulatorTestSettings(Bundle bundle) {
-		AdMobExtrasHolder obj = (AdMobExtrasHolder) target;
-		obj.getClass();
-		String name = AdMobAdapter.class.getName();
+		AdMobExtrasHolder extras = (AdMobExtrasHolder) target;
 		// Extras are keyed by the adapter's class name.
-		obj.networkExtras.putBundle(name, bundle);
-		if (AdMobAdapter.class.equals(AdMobAdapter.class)) {
-			if (bundle.getBoolean("_emulatorLiveAds")) {
-				obj.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-			}
+		extras.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle);
+		if (bundle.getBoolean("_emulatorLiveAds")) {
+			extras.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
 		}
 	}
 
 	public void handleOverlayEvent(vt event) {
-		AdOverlayTracker obj = (AdOverlayTracker) target;
-		obj.getClass();
-		String str = event.b;
+		AdOverlayTracker tracker = (AdOverlayTracker) target;
+		String requestId = event.b;
 		// The request id is recorded before the switch, so it is kept even for event codes that
 		// dispatch nothing.
-		if (!TextUtils.isEmpty(str)) {
+		if (!TextUtils.isEmpty(requestId)) {
 			h6 flag = l6.z9;
 			if (!((Boolean) FlagRegistry.instance.reader.get(flag)).booleanValue()) {
-				obj.requestId = str;
+				tracker.requestId = requestId;
 			}
 		}
 
-		HashMap hashMap;
+		HashMap details;
 		String eventType;
 		switch (event.a) {
 			case 8152:
-				hashMap = new HashMap();
+				details = new HashMap();
 				eventType = "onLMDOverlayOpened";
 				break;
 			case 8153:
-				hashMap = new HashMap();
+				details = new HashMap();
 				eventType = "onLMDOverlayClicked";
 				break;
 			case 8155:
-				hashMap = new HashMap();
+				details = new HashMap();
 				eventType = "onLMDOverlayClose";
 				break;
 			case 8157:
 				// This code only clears tracker state and dispatches no event.
-				obj.requestId = null;
-				obj.pendingRequest = null;
-				obj.open = false;
+				tracker.requestId = null;
+				tracker.pendingRequest = null;
+				tracker.open = false;
 				return;
 			case 8160:
 			case 8161:
 			case 8162:
-				HashMap hashMap2 = new HashMap();
+				HashMap errorDetails = new HashMap();
 				// The numeric code is sent as text, for example "8161".
-				hashMap2.put("error", String.valueOf(event.a));
-				obj.dispatchEvent("onLMDOverlayFailedToOpen", hashMap2);
+				errorDetails.put("error", String.valueOf(event.a));
+				tracker.dispatchEvent("onLMDOverlayFailedToOpen", errorDetails);
 				return;
 			default:
 				return;
 		}
-		obj.dispatchEvent(eventType, hashMap);
+		tracker.dispatchEvent(eventType, details);
 	}
 }

@@ -127,8 +127,8 @@ public class CompatRolesTest extends AppTestSupport {
         builder.setFlags(1);
         TaggedCompatWrapper built = (TaggedCompatWrapper) builder.buildCompat().impl;
         assertEquals(6, built.kind);
-        assertEquals(2, built.getSource2());
-        assertEquals(1, built.getFlags2());
+        assertEquals(2, built.getSource());
+        assertEquals(1, built.getFlags());
         assertTrue(built.toString().startsWith("ContentInfoCompat{"));
     }
 
