@@ -64,19 +64,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // feet position's 1/12 scale becomes 2.0.
                         double diameter = Double.parseDouble(activity.lengthInput.getText().toString()) * activity.unitScale;
                         double height = Double.parseDouble(activity.heightInput.getText().toString()) * activity.unitScale;
-                        TextView label;
-                        String unit;
-                        String amount;
                         // A blank fill means no liquid and leaves that line out of the summary.
                         if (activity.fillInput.getText().toString().trim().length() <= 0) {
                             activity.fillLevel = 0.0D;
                             activity.fillSummary = "";
                         } else {
                             activity.fillLevel = Double.parseDouble(activity.fillInput.getText().toString()) * activity.unitScale;
-                            label = activity.labelFillName;
-                            unit = label.getText().toString();
-                            amount = activity.fillInput.getText().toString();
-                            activity.fillSummary = unit + " :" + amount + activity.unitLabel;
+                            activity.fillSummary = activity.labelFillName.getText().toString() + " :" + activity.fillInput.getText().toString() + activity.unitLabel;
                         }
 
                         // A blank density makes the mass 0 and hides the density row.
@@ -86,10 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.densityRow.setVisibility(View.GONE);
                         } else {
                             activity.density = Double.parseDouble(activity.densityInput.getText().toString());
-                            label = activity.labelDensityName;
-                            unit = label.getText().toString();
-                            amount = activity.densityInput.getText().toString();
-                            activity.densitySummary = unit + " :" + amount + "gr/cm3";
+                            activity.densitySummary = activity.labelDensityName.getText().toString() + " :" + activity.densityInput.getText().toString() + "gr/cm3";
                             activity.densityRow.setVisibility(View.VISIBLE);
                         }
 
@@ -108,85 +99,33 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Mass uses the alternate-unit fluid volume, scaled by
                         // massConversionFactor.
                         activity.massValue = activity.density * activity.fluidVolume * activity.altUnitFactor * activity.massConversionFactor;
-                        TextView volumeView = activity.totalVolumeText;
                         // Primary-unit volumes show two decimals. Alternate-unit volumes (×
                         // altUnitFactor) and mass show three. DecimalFormat(pattern) uses the
                         // default locale's symbols, so the decimal separator may be a comma.
-                        DecimalFormat volumeFormat1 = new DecimalFormat(twoDecimals);
-                        double volume = activity.totalVolume;
-                        String formattedVolume = volumeFormat1.format(volume);
-                        volumeView.setText(formattedVolume);
-                        volumeView = activity.totalVolumeAltText;
-                        DecimalFormat volumeFormat2 = new DecimalFormat("0.000");
-                        volume = activity.totalVolume * activity.altUnitFactor;
-                        formattedVolume = volumeFormat2.format(volume);
-                        volumeView.setText(formattedVolume);
-                        volumeView = activity.fluidVolumeText;
-                        DecimalFormat fluidFormat1 = new DecimalFormat(twoDecimals);
-                        volume = activity.fluidVolume;
-                        formattedVolume = fluidFormat1.format(volume);
-                        volumeView.setText(formattedVolume);
-                        volumeView = activity.fluidVolumeAltText;
-                        DecimalFormat fluidFormat2 = new DecimalFormat("0.000");
-                        volume = activity.fluidVolume * activity.altUnitFactor;
-                        formattedVolume = fluidFormat2.format(volume);
-                        volumeView.setText(formattedVolume);
-                        volumeView = activity.emptyVolumeText;
-                        DecimalFormat emptyFormat1 = new DecimalFormat(twoDecimals);
-                        volume = activity.emptyVolume;
-                        formattedVolume = emptyFormat1.format(volume);
-                        volumeView.setText(formattedVolume);
-                        volumeView = activity.emptyVolumeAltText;
-                        DecimalFormat emptyFormat2 = new DecimalFormat("0.000");
-                        volume = activity.emptyVolume * activity.altUnitFactor;
-                        formattedVolume = emptyFormat2.format(volume);
-                        volumeView.setText(formattedVolume);
-                        volumeView = activity.massText;
-                        DecimalFormat massFormat = new DecimalFormat("0.000");
-                        volume = activity.massValue;
-                        formattedVolume = massFormat.format(volume) + activity.massUnitLabel;
-                        volumeView.setText(formattedVolume);
+                        activity.totalVolumeText.setText(new DecimalFormat(twoDecimals).format(activity.totalVolume));
+                        activity.totalVolumeAltText.setText(new DecimalFormat("0.000").format(activity.totalVolume * activity.altUnitFactor));
+                        activity.fluidVolumeText.setText(new DecimalFormat(twoDecimals).format(activity.fluidVolume));
+                        activity.fluidVolumeAltText.setText(new DecimalFormat("0.000").format(activity.fluidVolume * activity.altUnitFactor));
+                        activity.emptyVolumeText.setText(new DecimalFormat(twoDecimals).format(activity.emptyVolume));
+                        activity.emptyVolumeAltText.setText(new DecimalFormat("0.000").format(activity.emptyVolume * activity.altUnitFactor));
+                        activity.massText.setText(new DecimalFormat("0.000").format(activity.massValue) + activity.massUnitLabel);
                         // The share and save summaries below are built only after every parse has
                         // succeeded.
-                        amount = activity.getString(R.string.text_silindirtanker);
-                        amount = amount + " - " + activity.getString(R.string.text_yatay);
-                        activity.shapeName = amount;
-                        label = activity.labelLengthName;
-                        unit = label.getText().toString();
-                        amount = activity.lengthInput.getText().toString();
-                        activity.lengthSummary = unit + " :" + amount + activity.unitLabel;
-                        label = activity.labelHeightName;
-                        unit = label.getText().toString();
-                        amount = activity.heightInput.getText().toString();
-                        activity.heightSummary = unit + " :" + amount + activity.unitLabel;
-                        amount = String.valueOf(activity.selectedShapeIndex);
-                        activity.selectedShapeText = amount;
+                        activity.shapeName = activity.getString(R.string.text_silindirtanker) + " - " + activity.getString(R.string.text_yatay);
+                        activity.lengthSummary = activity.labelLengthName.getText().toString() + " :" + activity.lengthInput.getText().toString() + activity.unitLabel;
+                        activity.heightSummary = activity.labelHeightName.getText().toString() + " :" + activity.heightInput.getText().toString() + activity.unitLabel;
+                        activity.selectedShapeText = String.valueOf(activity.selectedShapeIndex);
                         // The date stored with a record is the activity's timestamp at calculation
                         // time, not at save time.
-                        unit = activity.timestamp;
-                        activity.dateStamp = unit;
-                        unit = "D :" + activity.lengthInput.getText().toString() + activity.unitLabel;
-                        amount = " h :" + activity.heightInput.getText().toString() + activity.unitLabel;
-                        String fillPart = " \n" + activity.getString(R.string.text_tankdolulugu) + " : " + activity.fillInput.getText().toString() + activity.unitLabel;
-                        activity.inputSummary = unit + amount + fillPart;
-                        amount = activity.getString(R.string.text_tankinharcibosgergonlyukpercinmm);
-                        amount = amount + " : " + new DecimalFormat(twoDecimals).format(activity.totalVolume);
-                        unit = activity.volumeUnitLabel;
-                        amount = amount + " " + unit;
-                        amount = amount + " - " + new DecimalFormat("0.000").format(activity.totalVolume * activity.altUnitFactor);
-                        unit = activity.altVolumeUnitLabel;
-                        activity.volumeSummary = amount + " " + unit;
-                        amount = activity.getString(R.string.text_sivihacminvedoluluk);
-                        amount = amount + " : " + new DecimalFormat(twoDecimals).format(activity.fluidVolume);
-                        unit = activity.volumeUnitLabel;
-                        amount = amount + " " + unit;
-                        amount = amount + " - " + new DecimalFormat("0.000").format(activity.fluidVolume * activity.altUnitFactor);
-                        unit = activity.altVolumeUnitLabel;
-                        activity.fluidVolumeSummary = amount + " " + unit;
-                        amount = activity.getString(R.string.text_kutleagirlik);
-                        amount = amount + " : " + new DecimalFormat("0.000").format(activity.massValue);
-                        unit = activity.massUnitLabel;
-                        activity.massSummary = amount + " " + unit;
+                        activity.dateStamp = activity.timestamp;
+                        activity.inputSummary = "D :" + activity.lengthInput.getText().toString() + activity.unitLabel
+                                + " h :" + activity.heightInput.getText().toString() + activity.unitLabel
+                                + " \n" + activity.getString(R.string.text_tankdolulugu) + " : " + activity.fillInput.getText().toString() + activity.unitLabel;
+                        activity.volumeSummary = activity.getString(R.string.text_tankinharcibosgergonlyukpercinmm) + " : " + new DecimalFormat(twoDecimals).format(activity.totalVolume)
+                                + " " + activity.volumeUnitLabel + " - " + new DecimalFormat("0.000").format(activity.totalVolume * activity.altUnitFactor) + " " + activity.altVolumeUnitLabel;
+                        activity.fluidVolumeSummary = activity.getString(R.string.text_sivihacminvedoluluk) + " : " + new DecimalFormat(twoDecimals).format(activity.fluidVolume)
+                                + " " + activity.volumeUnitLabel + " - " + new DecimalFormat("0.000").format(activity.fluidVolume * activity.altUnitFactor) + " " + activity.altVolumeUnitLabel;
+                        activity.massSummary = activity.getString(R.string.text_kutleagirlik) + " : " + new DecimalFormat("0.000").format(activity.massValue) + " " + activity.massUnitLabel;
                     } catch (NumberFormatException e) {
                         Toast.makeText(activity, R.string.toast_gecersizdegerler, Toast.LENGTH_SHORT).show();
                         return;
@@ -220,31 +159,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                drawer = (DrawerLayout)activity.findViewById(R.id.drawer_layout);
+                drawer = activity.findViewById(R.id.drawer_layout);
                 // Share and save both require totalVolume > 0. With a zero or negative total, the
                 // prompt asking for a calculation is shown instead.
                 if (activity.totalVolume > 0.0D) {
                     // Sections of the shared text are separated by blank lines using the platform
                     // line separator.
-                    String contents = System.getProperty("line.separator");
+                    String lineBreak = System.getProperty("line.separator");
                     String shapeLine = activity.shapeName;
                     String lengthLine = activity.lengthSummary;
                     String heightLine = activity.heightSummary;
-                    String inputLine = activity.fillSummary;
+                    String fillLine = activity.fillSummary;
                     String densityLine = activity.densitySummary;
-                    String primaryVolume = activity.volumeSummary;
-                    String alternateVolume = activity.fluidVolumeSummary;
-                    String fillLevel = activity.massSummary;
+                    String totalVolumeLine = activity.volumeSummary;
+                    String fluidVolumeLine = activity.fluidVolumeSummary;
+                    String massLine = activity.massSummary;
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT",
-                            contents + contents + shapeLine + contents + contents + lengthLine + contents + heightLine + contents + inputLine
-                            + contents + densityLine + contents + contents
-                            + "----------------------------------------------------------" + contents + contents
-                            + primaryVolume + contents + contents + alternateVolume + contents + contents + fillLevel + contents + contents);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT,
+                            lineBreak + lineBreak + shapeLine + lineBreak + lineBreak + lengthLine + lineBreak + heightLine + lineBreak + fillLine
+                            + lineBreak + densityLine + lineBreak + lineBreak
+                            + "----------------------------------------------------------" + lineBreak + lineBreak
+                            + totalVolumeLine + lineBreak + lineBreak + fluidVolumeLine + lineBreak + lineBreak + massLine + lineBreak + lineBreak);
                     intent.setType("text/plain");
                     String subject = activity.getString(R.string.text_tankmodel);
-                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
                     try {
                         // If no app can take the share intent, the click does nothing.
@@ -257,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     barView = bar.i;
                     barView.setBackgroundColor(color);
                     bar.k = 1350;
-                    textView = (TextView)barView.findViewById(R.id.snackbar_text);
+                    textView = barView.findViewById(R.id.snackbar_text);
                     textView.setTextColor(activity.getResources().getColor(R.color.white));
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                     textView.setTextSize(18.0F);
@@ -268,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             default:
-                drawer = (DrawerLayout)activity.findViewById(R.id.drawer_layout);
+                drawer = activity.findViewById(R.id.drawer_layout);
                 if (activity.totalVolume > 0.0D) {
                     SQLiteOpenHelper helper = activity.dbHelper;
                     String shapeText = activity.selectedShapeText;
@@ -303,7 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Both outcomes share the same snackbar duration, text style and display calls.
                 bar.k = 1350;
-                textView = (TextView)barView.findViewById(R.id.snackbar_text);
+                textView = barView.findViewById(R.id.snackbar_text);
                 textView.setTextColor(activity.getResources().getColor(R.color.white));
                 textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 textView.setTextSize(18.0F);
