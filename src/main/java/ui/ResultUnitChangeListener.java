@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.Context;
 import android.widget.RadioGroup;
 
 import com.welbenor.tankvolumecalculator.MainActivity;
@@ -57,7 +58,7 @@ public final class ResultUnitChangeListener implements RadioGroup.OnCheckedChang
         }
         activity.resultTitle.setText(activity.volumeUnitLabel);
         activity.resultSubtitle.setText(activity.altVolumeUnitLabel);
-        activity.prefs = activity.getSharedPreferences(activity.prefsName, 0);
+        activity.prefs = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE);
         activity.prefs.edit().putInt("last_val_rgresult", choice).commit();
     }
 }

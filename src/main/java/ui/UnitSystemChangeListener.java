@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -31,7 +32,7 @@ public final class UnitSystemChangeListener implements RadioGroup.OnCheckedChang
         // The literals onCreate assigns, since unitSystem is compared with ==.
         activity.unitSystem = metric ? "metric" : "imp";
         unitSpinner.setAdapter(metric ? metricUnits : imperialUnits);
-        activity.prefs = activity.getSharedPreferences(activity.prefsName, 0);
+        activity.prefs = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE);
         activity.prefs.edit().putInt("last_valrid", metric ? 1 : 2).commit();
         // Litres are based on cubic metres and the other result units on cubic feet, as in onCreate.
         boolean liters = activity.prefs.getInt("last_val_rgresult", 1) == 1;

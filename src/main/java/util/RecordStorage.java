@@ -1,5 +1,6 @@
 package util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.welbenor.tankvolumecalculator.MainActivity;
@@ -14,7 +15,7 @@ public final class RecordStorage {
     public static void onCalculated(MainActivity activity) {
         String[] values = {activity.selectedShapeText, activity.dateStamp, activity.inputSummary,
                 activity.volumeSummary, activity.fluidVolumeSummary, activity.massSummary};
-        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE).edit();
         for (int i = 0; i < KEYS.length; i++) {
             editor.putString(KEYS[i], values[i]);
         }
@@ -22,7 +23,7 @@ public final class RecordStorage {
     }
 
     public static void onInputError(MainActivity activity) {
-        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE).edit();
         for (String key : KEYS) {
             editor.remove(key);
         }

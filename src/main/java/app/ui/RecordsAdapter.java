@@ -27,7 +27,6 @@ public final class RecordsAdapter extends ArrayAdapter {
     public RecordsAdapter(db_RecordsActivity recordsActivity, Activity context, ArrayList records) {
         super(context, R.layout.item_root_myrecords, records);
         this.recordsActivity = recordsActivity;
-        new ArrayList<>();
         this.context = context;
         this.records = records;
         this.notifyDataSetChanged();

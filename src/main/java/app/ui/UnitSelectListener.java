@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,8 +33,8 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         MainActivity activity = this.activity;
         // Prefs are fetched again on each selection, so the write always goes to the store named
-        // by prefsName. Mode 0 is private.
-        activity.prefs = activity.getSharedPreferences(activity.prefsName, 0);
+        // by prefsName.
+        activity.prefs = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = activity.prefs.edit();
         editor.putInt("last_val_olcubirimi", position);
         // commit() writes synchronously, so the position is stored before any label changes.

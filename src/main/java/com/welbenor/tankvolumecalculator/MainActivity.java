@@ -25,6 +25,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -317,12 +318,12 @@ public class MainActivity extends j_2 implements b_2 {
             ratingPrompt.neverButtonText = "No, thanks";
         }
         Uri uri = Uri.parse(String.format(ratingPrompt.marketUrlFormat, ratingPrompt.packageName));
-        ratingPrompt.rateIntent = new Intent("android.intent.action.VIEW", uri);
+        ratingPrompt.rateIntent = new Intent(Intent.ACTION_VIEW, uri);
         Context context = ratingPrompt.context;
         // Launches are counted only when some app can open the store link; with no handler the
         // prompt state is never touched.
         if (context.getPackageManager().queryIntentActivities(ratingPrompt.rateIntent, 0).size() > 0) {
-            SharedPreferences raterPrefs = context.getSharedPreferences(ratingPrompt.prefsName, 0);
+            SharedPreferences raterPrefs = context.getSharedPreferences(ratingPrompt.prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = raterPrefs.edit();
             if (!raterPrefs.getBoolean(ratingPrompt.dontShowKey, false)) {
                 String launchCountKey = ratingPrompt.launchCountKey;
@@ -443,11 +444,11 @@ public class MainActivity extends j_2 implements b_2 {
         Spinner shapeSpinner = (Spinner) findViewById(2131296735);
         IconSpinnerAdapter verticalAdapter = new IconSpinnerAdapter(this, 2131296517, verticalShapes, 0);
         verticalAdapter.items = verticalShapes;
-        verticalAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
+        verticalAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         verticalAdapter.layoutRes = 2131492993;
         IconSpinnerAdapter horizontalAdapter = new IconSpinnerAdapter(this, 2131296517, horizontalShapes, 1);
         horizontalAdapter.items = horizontalShapes;
-        horizontalAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
+        horizontalAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         horizontalAdapter.layoutRes = 2131492993;
         ImageView shapeImage = (ImageView) findViewById(2131296515);
         LinearLayout inputLayout = (LinearLayout) findViewById(2131296779);
@@ -458,7 +459,7 @@ public class MainActivity extends j_2 implements b_2 {
         // Attached before the saved button is checked, so this listener can fire for the restored
         // choice as well.
         unitSystemGroup.setOnCheckedChangeListener(new UnitSystemChangeListener(this, unitSpinner, metricUnits, imperialUnits));
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // With nothing saved this defaults to 1 (metric). Values other than 1 and 2 leave the
         // adapter and unitSystem unset.
         int lastUnitSystem = prefs.getInt("last_valrid", 1);
@@ -480,7 +481,7 @@ public class MainActivity extends j_2 implements b_2 {
         // Attached before the saved button is checked. The field assignments below run after any
         // call this triggers.
         resultUnitGroup.setOnCheckedChangeListener(new ResultUnitChangeListener(this));
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // With nothing saved this defaults to 1 (litres).
         int lastResultUnit = prefs.getInt("last_val_rgresult", 1);
         if (lastResultUnit == 1) {
@@ -544,15 +545,15 @@ public class MainActivity extends j_2 implements b_2 {
         categories.add(new CategoryItem(getString(2131820798), 2131230969));
         IconSpinnerAdapter categoryAdapter = new IconSpinnerAdapter(this, 2131296517, categories, 2);
         categoryAdapter.items = categories;
-        categoryAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
+        categoryAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         categoryAdapter.layoutRes = 2131492993;
         categorySpinner.setAdapter(categoryAdapter);
         categorySpinner.setOnItemSelectedListener(new TankCategoryListener(this, shapeSpinner, verticalAdapter, shapeImage, horizontalAdapter));
         shapeSpinner.setOnItemSelectedListener(new TankTypeListener(this, categorySpinner, shapeImage));
-        unitSpinner.setGravity(17);
+        unitSpinner.setGravity(Gravity.CENTER);
         metricUnits.setDropDownViewResource(2131492988);
         imperialUnits.setDropDownViewResource(2131492988);
-        prefs = getSharedPreferences(prefsName, 0);
+        prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // The saved index must fit the adapter picked above, since the metric and imperial lists
         // are separate.
         unitSpinner.setSelection(prefs.getInt("last_val_olcubirimi", 0));

@@ -19,9 +19,9 @@ public class Otherapp extends Activity {
         paidVersion.setText(R.string.paid_version);
         paidVersion.setOnClickListener(view -> {
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.tankvolumecalculator")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.tankvolumecalculator")));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.tankvolumecalculator")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.tankvolumecalculator")));
             }
         });
         setContentView(paidVersion);
