@@ -71,9 +71,8 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
         }
 
         if (position == 1) {
-            unitText = activity.unitSystem;
             activity.unitScale = 1.0D;
-            if (unitText == "metric") {
+            if (activity.unitSystem == "metric") {
                 activity.labelLength.setText(R.string.text_cm_unit);
                 activity.labelHeight.setText(R.string.text_cm_unit);
                 activity.labelFill.setText(R.string.text_cm_unit);
@@ -120,9 +119,8 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
             }
 
             if (position == 1) {
-                unitText = activity.unitSystem;
                 activity.unitScale = 1.0D;
-                if (unitText == "metric") {
+                if (activity.unitSystem == "metric") {
                     activity.labelLength.setText(R.string.text_cm_unit);
                     activity.labelHeight.setText(R.string.text_cm_unit);
                     activity.labelFill.setText(R.string.text_cm_unit);
