@@ -14,7 +14,7 @@ public final class RecordStorage {
 
     public static void onCalculated(MainActivity activity) {
         String[] values = {activity.selectedShapeText, activity.dateStamp, activity.inputSummary,
-                activity.volumeSummary, activity.fluidVolumeSummary, activity.massSummary};
+                activity.volumeSummary, activity.volumeSummaryAlt, activity.massSummary};
         SharedPreferences.Editor editor = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE).edit();
         for (int i = 0; i < KEYS.length; i++) {
             editor.putString(KEYS[i], values[i]);

@@ -337,10 +337,10 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	@Override
 	public Drawable getHomeAsUpIndicator() {
 		Context actionBarContext = getActionBarContext();
-		TypedArray attributes = actionBarContext.obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
-		Drawable indicator = attributes.getDrawable(0);
+		TypedArray obtainStyledAttributes = actionBarContext.obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
+		Drawable indicator = obtainStyledAttributes.getDrawable(0);
 		// The drawable is read before recycle; the TypedArray must not be used afterwards.
-		attributes.recycle();
+		obtainStyledAttributes.recycle();
 		return indicator;
 	}
 
@@ -362,7 +362,7 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 	}
 
 	@Override
-	public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+	public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsetsCompat) {
 		boolean willNotDraw = true;
 
 		switch (kind) {
@@ -372,7 +372,7 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 				if (ViewCompatHelper.getFitsSystemWindows(appBarLayout)) {
 					// Insets are kept only while the bar fits system windows; otherwise null is
 					// stored.
-					storedInsets = insets;
+					storedInsets = windowInsetsCompat;
 				}
 				// Layout is requested only when the stored insets actually change.
 				if (!ObjectsHelper.areEqual(appBarLayout.i, storedInsets)) {
@@ -381,16 +381,16 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 					appBarLayout.requestLayout();
 				}
 				// The insets are returned unconsumed, so children still receive them.
-				return insets;
+				return windowInsetsCompat;
 
 			default:
 				InsetsNavigationView navigationView = (InsetsNavigationView)this.target;
 				if (navigationView.insets == null) {
 					navigationView.insets = new Rect();
 				}
-				navigationView.insets.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+				navigationView.insets.set(windowInsetsCompat.getLeftInset(), windowInsetsCompat.getTopInset(), windowInsetsCompat.getRightInset(), windowInsetsCompat.getBottomInset());
 				NavigationViewHelper navigationViewHelper = ((NavigationView) navigationView).k;
-				int topInset = insets.getTopInset();
+				int topInset = windowInsetsCompat.getTopInset();
 				// Top padding is recomputed only when the top inset changes. It is applied only
 				// while the header is empty and behindStatusBar is set.
 				if (navigationViewHelper.paddingTopDefault != topInset) {
@@ -401,9 +401,9 @@ public final class TaggedCompatWrapper implements OnApplyWindowInsetsListener, V
 				}
 				View menuView = navigationViewHelper.menuView;
 				// Bottom padding follows the bottom inset on every call.
-				menuView.setPadding(0, menuView.getPaddingTop(), 0, insets.getBottomInset());
-				ViewCompatWindowHelper.dispatchApplyWindowInsets(navigationViewHelper.headerLayout, insets);
-				WindowInsetsImpl insetsImpl = insets.impl;
+				menuView.setPadding(0, menuView.getPaddingTop(), 0, windowInsetsCompat.getBottomInset());
+				ViewCompatWindowHelper.dispatchApplyWindowInsets(navigationViewHelper.headerLayout, windowInsetsCompat);
+				WindowInsetsImpl insetsImpl = windowInsetsCompat.impl;
 				// Drawing is enabled only when system insets are non-empty and a foreground is
 				// set.
 				if (!insetsImpl.getSystemWindowInsets().equals(InsetValues.NONE) && navigationView.insetForeground != null) {

@@ -64,13 +64,19 @@ public final class ActionClickListener implements View.OnClickListener {
                         // feet position's 1/12 scale becomes 2.0.
                         double diameter = Double.parseDouble(activity.lengthInput.getText().toString()) * activity.unitScale;
                         double height = Double.parseDouble(activity.heightInput.getText().toString()) * activity.unitScale;
+                        TextView label;
+                        String unit;
+                        String amount;
                         // A blank fill means no liquid and leaves that line out of the summary.
                         if (activity.fillInput.getText().toString().trim().length() <= 0) {
                             activity.fillLevel = 0.0D;
                             activity.fillSummary = "";
                         } else {
                             activity.fillLevel = Double.parseDouble(activity.fillInput.getText().toString()) * activity.unitScale;
-                            activity.fillSummary = activity.labelFillName.getText().toString() + " :" + activity.fillInput.getText().toString() + activity.unitLabel;
+                            label = activity.labelFillName;
+                            unit = label.getText().toString();
+                            amount = activity.fillInput.getText().toString();
+                            activity.fillSummary = unit + " :" + amount + activity.unitLabel;
                         }
 
                         // A blank density makes the mass 0 and hides the density row.
@@ -80,7 +86,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.densityRow.setVisibility(View.GONE);
                         } else {
                             activity.density = Double.parseDouble(activity.densityInput.getText().toString());
-                            activity.densitySummary = activity.labelDensityName.getText().toString() + " :" + activity.densityInput.getText().toString() + "gr/cm3";
+                            label = activity.labelDensityName;
+                            unit = label.getText().toString();
+                            amount = activity.densityInput.getText().toString();
+                            activity.densitySummary = unit + " :" + amount + "gr/cm3";
                             activity.densityRow.setVisibility(View.VISIBLE);
                         }
 
@@ -99,33 +108,85 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Mass uses the alternate-unit fluid volume, scaled by
                         // massConversionFactor.
                         activity.massValue = activity.density * activity.fluidVolume * activity.altUnitFactor * activity.massConversionFactor;
+                        TextView volumeView = activity.totalVolumeText;
                         // Primary-unit volumes show two decimals. Alternate-unit volumes (×
                         // altUnitFactor) and mass show three. DecimalFormat(pattern) uses the
                         // default locale's symbols, so the decimal separator may be a comma.
-                        activity.totalVolumeText.setText(new DecimalFormat(twoDecimals).format(activity.totalVolume));
-                        activity.totalVolumeAltText.setText(new DecimalFormat("0.000").format(activity.totalVolume * activity.altUnitFactor));
-                        activity.fluidVolumeText.setText(new DecimalFormat(twoDecimals).format(activity.fluidVolume));
-                        activity.fluidVolumeAltText.setText(new DecimalFormat("0.000").format(activity.fluidVolume * activity.altUnitFactor));
-                        activity.emptyVolumeText.setText(new DecimalFormat(twoDecimals).format(activity.emptyVolume));
-                        activity.emptyVolumeAltText.setText(new DecimalFormat("0.000").format(activity.emptyVolume * activity.altUnitFactor));
-                        activity.massText.setText(new DecimalFormat("0.000").format(activity.massValue) + activity.massUnitLabel);
+                        DecimalFormat volumeFormat1 = new DecimalFormat(twoDecimals);
+                        double volume = activity.totalVolume;
+                        String formattedVolume = volumeFormat1.format(volume);
+                        volumeView.setText(formattedVolume);
+                        volumeView = activity.totalVolumeAltText;
+                        DecimalFormat volumeFormat2 = new DecimalFormat("0.000");
+                        volume = activity.totalVolume * activity.altUnitFactor;
+                        formattedVolume = volumeFormat2.format(volume);
+                        volumeView.setText(formattedVolume);
+                        volumeView = activity.fluidVolumeText;
+                        DecimalFormat fluidFormat1 = new DecimalFormat(twoDecimals);
+                        volume = activity.fluidVolume;
+                        formattedVolume = fluidFormat1.format(volume);
+                        volumeView.setText(formattedVolume);
+                        volumeView = activity.fluidVolumeAltText;
+                        DecimalFormat fluidFormat2 = new DecimalFormat("0.000");
+                        volume = activity.fluidVolume * activity.altUnitFactor;
+                        formattedVolume = fluidFormat2.format(volume);
+                        volumeView.setText(formattedVolume);
+                        volumeView = activity.emptyVolumeText;
+                        DecimalFormat emptyFormat1 = new DecimalFormat(twoDecimals);
+                        volume = activity.emptyVolume;
+                        formattedVolume = emptyFormat1.format(volume);
+                        volumeView.setText(formattedVolume);
+                        volumeView = activity.emptyVolumeAltText;
+                        DecimalFormat emptyFormat2 = new DecimalFormat("0.000");
+                        volume = activity.emptyVolume * activity.altUnitFactor;
+                        formattedVolume = emptyFormat2.format(volume);
+                        volumeView.setText(formattedVolume);
+                        volumeView = activity.massText;
+                        DecimalFormat massFormat = new DecimalFormat("0.000");
+                        volume = activity.massValue;
+                        formattedVolume = massFormat.format(volume) + activity.massUnitLabel;
+                        volumeView.setText(formattedVolume);
                         // The share and save summaries below are built only after every parse has
                         // succeeded.
-                        activity.shapeName = activity.getString(R.string.text_silindirtanker) + " - " + activity.getString(R.string.text_yatay);
-                        activity.lengthSummary = activity.labelLengthName.getText().toString() + " :" + activity.lengthInput.getText().toString() + activity.unitLabel;
-                        activity.heightSummary = activity.labelHeightName.getText().toString() + " :" + activity.heightInput.getText().toString() + activity.unitLabel;
-                        activity.selectedShapeText = String.valueOf(activity.selectedShapeIndex);
+                        amount = activity.getString(R.string.text_silindirtanker);
+                        amount = amount + " - " + activity.getString(R.string.text_yatay);
+                        activity.shapeName = amount;
+                        label = activity.labelLengthName;
+                        unit = label.getText().toString();
+                        amount = activity.lengthInput.getText().toString();
+                        activity.lengthSummary = unit + " :" + amount + activity.unitLabel;
+                        label = activity.labelHeightName;
+                        unit = label.getText().toString();
+                        amount = activity.heightInput.getText().toString();
+                        activity.heightSummary = unit + " :" + amount + activity.unitLabel;
+                        amount = String.valueOf(activity.selectedShapeIndex);
+                        activity.selectedShapeText = amount;
                         // The date stored with a record is the activity's timestamp at calculation
                         // time, not at save time.
-                        activity.dateStamp = activity.timestamp;
-                        activity.inputSummary = "D :" + activity.lengthInput.getText().toString() + activity.unitLabel
-                                + " h :" + activity.heightInput.getText().toString() + activity.unitLabel
-                                + " \n" + activity.getString(R.string.text_tankdolulugu) + " : " + activity.fillInput.getText().toString() + activity.unitLabel;
-                        activity.volumeSummary = activity.getString(R.string.text_tankinharcibosgergonlyukpercinmm) + " : " + new DecimalFormat(twoDecimals).format(activity.totalVolume)
-                                + " " + activity.volumeUnitLabel + " - " + new DecimalFormat("0.000").format(activity.totalVolume * activity.altUnitFactor) + " " + activity.altVolumeUnitLabel;
-                        activity.fluidVolumeSummary = activity.getString(R.string.text_sivihacminvedoluluk) + " : " + new DecimalFormat(twoDecimals).format(activity.fluidVolume)
-                                + " " + activity.volumeUnitLabel + " - " + new DecimalFormat("0.000").format(activity.fluidVolume * activity.altUnitFactor) + " " + activity.altVolumeUnitLabel;
-                        activity.massSummary = activity.getString(R.string.text_kutleagirlik) + " : " + new DecimalFormat("0.000").format(activity.massValue) + " " + activity.massUnitLabel;
+                        unit = activity.timestamp;
+                        activity.dateStamp = unit;
+                        unit = "D :" + activity.lengthInput.getText().toString() + activity.unitLabel;
+                        amount = " h :" + activity.heightInput.getText().toString() + activity.unitLabel;
+                        String fillPart = " \n" + activity.getString(R.string.text_tankdolulugu) + " : " + activity.fillInput.getText().toString() + activity.unitLabel;
+                        activity.inputSummary = unit + amount + fillPart;
+                        amount = activity.getString(R.string.text_tankinharcibosgergonlyukpercinmm);
+                        amount = amount + " : " + new DecimalFormat(twoDecimals).format(activity.totalVolume);
+                        unit = activity.volumeUnitLabel;
+                        amount = amount + " " + unit;
+                        amount = amount + " - " + new DecimalFormat("0.000").format(activity.totalVolume * activity.altUnitFactor);
+                        unit = activity.altVolumeUnitLabel;
+                        activity.volumeSummary = amount + " " + unit;
+                        amount = activity.getString(R.string.text_sivihacminvedoluluk);
+                        amount = amount + " : " + new DecimalFormat(twoDecimals).format(activity.fluidVolume);
+                        unit = activity.volumeUnitLabel;
+                        amount = amount + " " + unit;
+                        amount = amount + " - " + new DecimalFormat("0.000").format(activity.fluidVolume * activity.altUnitFactor);
+                        unit = activity.altVolumeUnitLabel;
+                        activity.volumeSummaryAlt = amount + " " + unit;
+                        amount = activity.getString(R.string.text_kutleagirlik);
+                        amount = amount + " : " + new DecimalFormat("0.000").format(activity.massValue);
+                        unit = activity.massUnitLabel;
+                        activity.massSummary = amount + " " + unit;
                     } catch (NumberFormatException e) {
                         Toast.makeText(activity, R.string.toast_gecersizdegerler, Toast.LENGTH_SHORT).show();
                         return;
@@ -172,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String fillLine = activity.fillSummary;
                     String densityLine = activity.densitySummary;
                     String totalVolumeLine = activity.volumeSummary;
-                    String fluidVolumeLine = activity.fluidVolumeSummary;
+                    String fluidVolumeLine = activity.volumeSummaryAlt;
                     String massLine = activity.massSummary;
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
@@ -214,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String date = activity.dateStamp;
                     String inputs = activity.inputSummary;
                     String volume = activity.volumeSummary;
-                    String volumeAlt = activity.fluidVolumeSummary;
+                    String volumeAlt = activity.volumeSummaryAlt;
                     String result = activity.massSummary;
                     // Columns are filled by position, not by their names. phone_number holds the
                     // date stamp, email the input summary, and name the shape index text.

@@ -50,9 +50,11 @@ public final class IconSpinnerAdapter extends ArrayAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         switch(type) {
             case 0: {
+                int layout = this.layoutRes;
                 // convertView is never reused, so every call inflates a fresh row.
-                View itemView = this.inflater.inflate(this.layoutRes, parent, false);
-                ImageView iconView = itemView.findViewById(R.id.item_titleicon);
+                View itemView = this.inflater.inflate(layout, parent, false);
+                ImageView iconView = (ImageView) itemView.findViewById(R.id.item_titleicon);
+                ArrayList items = this.items;
                 // position indexes this.items, not the list passed to super, so both lists must
                 // have the same length and order.
                 iconView.setImageResource(((IconItem) items.get(position)).iconRes);
@@ -60,15 +62,19 @@ public final class IconSpinnerAdapter extends ArrayAdapter {
                 return itemView;
             }
             case 1: {
-                View itemView = this.inflater.inflate(this.layoutRes, parent, false);
-                ImageView iconView = itemView.findViewById(R.id.item_titleicon);
+                int layout = this.layoutRes;
+                View itemView = this.inflater.inflate(layout, parent, false);
+                ImageView iconView = (ImageView) itemView.findViewById(R.id.item_titleicon);
+                ArrayList items = this.items;
                 iconView.setImageResource(((HorizontalShapeItem) items.get(position)).iconRes);
                 ((TextView) itemView.findViewById(R.id.item_title)).setText(((HorizontalShapeItem) items.get(position)).title);
                 return itemView;
             }
             default: {
-                View itemView = this.inflater.inflate(this.layoutRes, parent, false);
-                ImageView iconView = itemView.findViewById(R.id.item_titleicon);
+                int layout = this.layoutRes;
+                View itemView = this.inflater.inflate(layout, parent, false);
+                ImageView iconView = (ImageView) itemView.findViewById(R.id.item_titleicon);
+                ArrayList items = this.items;
                 iconView.setImageResource(((CategoryItem) items.get(position)).iconRes);
                 ((TextView) itemView.findViewById(R.id.item_title)).setText(((CategoryItem) items.get(position)).title);
                 return itemView;

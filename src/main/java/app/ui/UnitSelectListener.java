@@ -71,8 +71,9 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
         }
 
         if (position == 1) {
+            unitText = activity.unitSystem;
             activity.unitScale = 1.0D;
-            if (activity.unitSystem == "metric") {
+            if (unitText == "metric") {
                 activity.labelLength.setText(R.string.text_cm_unit);
                 activity.labelHeight.setText(R.string.text_cm_unit);
                 activity.labelFill.setText(R.string.text_cm_unit);
@@ -119,8 +120,9 @@ public final class UnitSelectListener implements AdapterView.OnItemSelectedListe
             }
 
             if (position == 1) {
+                unitText = activity.unitSystem;
                 activity.unitScale = 1.0D;
-                if (activity.unitSystem == "metric") {
+                if (unitText == "metric") {
                     activity.labelLength.setText(R.string.text_cm_unit);
                     activity.labelHeight.setText(R.string.text_cm_unit);
                     activity.labelFill.setText(R.string.text_cm_unit);

@@ -162,7 +162,7 @@ public class MainActivity extends j_2 implements b_2 {
      */
     public String inputSummary = null;
     public String volumeSummary = null;
-    public String fluidVolumeSummary = null;
+    public String volumeSummaryAlt = null;
     public String densitySummary;
 
     public String heightSummary;
@@ -444,11 +444,11 @@ public class MainActivity extends j_2 implements b_2 {
         Spinner shapeSpinner = (Spinner) findViewById(2131296735);
         IconSpinnerAdapter verticalAdapter = new IconSpinnerAdapter(this, 2131296517, verticalShapes, 0);
         verticalAdapter.items = verticalShapes;
-        verticalAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        verticalAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
         verticalAdapter.layoutRes = 2131492993;
         IconSpinnerAdapter horizontalAdapter = new IconSpinnerAdapter(this, 2131296517, horizontalShapes, 1);
         horizontalAdapter.items = horizontalShapes;
-        horizontalAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        horizontalAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
         horizontalAdapter.layoutRes = 2131492993;
         ImageView shapeImage = (ImageView) findViewById(2131296515);
         LinearLayout inputLayout = (LinearLayout) findViewById(2131296779);
@@ -545,7 +545,7 @@ public class MainActivity extends j_2 implements b_2 {
         categories.add(new CategoryItem(getString(2131820798), 2131230969));
         IconSpinnerAdapter categoryAdapter = new IconSpinnerAdapter(this, 2131296517, categories, 2);
         categoryAdapter.items = categories;
-        categoryAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        categoryAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
         categoryAdapter.layoutRes = 2131492993;
         categorySpinner.setAdapter(categoryAdapter);
         categorySpinner.setOnItemSelectedListener(new TankCategoryListener(this, shapeSpinner, verticalAdapter, shapeImage, horizontalAdapter));
@@ -694,7 +694,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
@@ -811,7 +811,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
@@ -926,7 +926,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
@@ -1029,7 +1029,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
@@ -1143,7 +1143,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
@@ -1261,7 +1261,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
@@ -1366,7 +1366,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
@@ -1478,7 +1478,7 @@ public class MainActivity extends j_2 implements b_2 {
                     + getString(R.string.tank_liquid_level_text) + " : " + fillInput.getText().toString() + unitLabel;
             volumeSummary = getString(R.string.show_total_vol) + " : " + new DecimalFormat("0.00").format(totalVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(totalVolume * altUnitFactor) + " " + altVolumeUnitLabel;
-            fluidVolumeSummary = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
+            volumeSummaryAlt = getString(R.string.show_liquid_vol) + " : " + new DecimalFormat("0.00").format(fluidVolume) + " " + volumeUnitLabel
                     + " - " + new DecimalFormat("0.000").format(fluidVolume * altUnitFactor) + " " + altVolumeUnitLabel;
 
             massSummary = getString(R.string.show_liquid_mass) + " : " + new DecimalFormat("0.000").format(massValue) + " " + massUnitLabel;
